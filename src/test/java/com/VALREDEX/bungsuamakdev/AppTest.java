@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -107,7 +108,7 @@ public class AppTest {
 
     @Test
     public void webPagesLoadAddressesBuiltFromStrings() {
-        Activity app = Robolectric.buildActivity(Activity.class).get();
+        Application app = RuntimeEnvironment.getApplication();
         String artist = app.getString(R.string.namo_anaktu);
         String videos = app.getString(R.string.MusicUrlVidio) + artist;
         assertEquals(app.getString(R.string.MusicUrlSong) + artist, loaded(ViewMusicaLetras.class, null));
