@@ -3,7 +3,6 @@ package com.VALREDEX.bungsuamakdev;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,7 +60,6 @@ public class AppTest {
                 RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MusicHomeLetras home = Robolectric.buildActivity(MusicHomeLetras.class).setup().get();
-        shadowOf(getMainLooper()).idle();
 
         AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Failed to connect!!!", ((TextView) notice.findViewById(
