@@ -23,10 +23,10 @@ public class MusicHomeLetras extends AppCompatActivity{
 
     private static final int INTERSTITIAL_SHOW_PERCENT = 50;
     /**
-     * nextInt(50) gives 0 to 49, so this value is always below INTERSTITIAL_SHOW_PERCENT (50). It
-     * is drawn once per activity instance.
+     * nextInt(100) gives 0 to 99, so this value is below INTERSTITIAL_SHOW_PERCENT (50) half the
+     * time. It is drawn once per activity instance.
      */
-    int randomNum = new Random().nextInt(INTERSTITIAL_SHOW_PERCENT);
+    int randomNum = new Random().nextInt(100);
     InterstitialAd mInterstitialAd;
     ProgressDialog mProgressDialog;
 
@@ -53,9 +53,8 @@ public class MusicHomeLetras extends AppCompatActivity{
         // The progress dialog runs for 2 seconds alongside the ad load and does not wait for it.
         new viewnextmenu().execute();
 
-        // nextmenubutton runs only from onAdClosed, so the menu buttons get their images and click
-        // handlers only after an interstitial has been shown and closed. Offline, only the dialog
-        // appears.
+        // nextmenubutton runs from onAdClosed once a shown interstitial is closed, or at once when no
+        // interstitial is shown or loaded. Offline, the dialog appears and the menu is wired.
         if (chek_Koneksi()) {
             mInterstitialAd.loadAd(adRequest);
             // Set right after loadAd on the UI thread, so a loaded ad goes to displayInterstitial
@@ -66,10 +65,15 @@ public class MusicHomeLetras extends AppCompatActivity{
                     displayInterstitial();
 
                 }
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    nextmenubutton();
+                }
             });
 
         } else {
             InfoAppShow();
+            nextmenubutton();
 
         }
 
@@ -79,8 +83,8 @@ public class MusicHomeLetras extends AppCompatActivity{
     private void showInterstitial() {
         Random rand = new Random();
 
-        // 0 to 49 is always below 50, so whether the ad shows depends only on isLoaded().
-        int random = rand.nextInt(50);
+        // 0 to 99 is below 50 half the time, so a loaded ad shows with a 50% chance.
+        int random = rand.nextInt(100);
 
 
         if (mInterstitialAd.isLoaded() && random < INTERSTITIAL_SHOW_PERCENT) {
@@ -128,6 +132,8 @@ public class MusicHomeLetras extends AppCompatActivity{
                 }
             });
 
+        } else {
+            nextmenubutton();
         }
     }
     public void nextmenubutton(){

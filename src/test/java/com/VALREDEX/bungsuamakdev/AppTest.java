@@ -3,6 +3,7 @@ package com.VALREDEX.bungsuamakdev;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,7 @@ public class AppTest {
     @Test
     public void homeWiresMenuOnceInterstitialCloses() {
         MusicHomeLetras home = Robolectric.buildActivity(MusicHomeLetras.class).create().get();
+        home.randomNum = 0;
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading.....", shadowOf(loading).getMessage());
         assertFalse(home.findViewById(R.id.play).hasOnClickListeners());
@@ -55,7 +58,17 @@ public class AppTest {
     }
 
     @Test
-    public void offlineHomeShowsNoticeAndLeavesMenuUnwired() {
+    public void homeWiresMenuWhenNoAdShows() {
+        ActivityController<MusicHomeLetras> home = Robolectric.buildActivity(MusicHomeLetras.class).create();
+        home.get().randomNum = 99;
+        shadowOf(getMainLooper()).idle();
+        for (int id : MENU) {
+            assertTrue(home.get().findViewById(id).hasOnClickListeners());
+        }
+    }
+
+    @Test
+    public void offlineHomeShowsNoticeAndStillWiresMenu() {
         ConnectivityManager connectivity =
                 RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -68,7 +81,7 @@ public class AppTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(notice.isShowing());
         for (int id : MENU) {
-            assertFalse(home.findViewById(id).hasOnClickListeners());
+            assertTrue(home.findViewById(id).hasOnClickListeners());
         }
     }
 
