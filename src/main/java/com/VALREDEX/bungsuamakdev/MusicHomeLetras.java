@@ -79,6 +79,12 @@ public class MusicHomeLetras extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mProgressDialog.dismiss();
+        super.onDestroy();
+    }
+
 
     private void showInterstitial() {
         Random rand = new Random();

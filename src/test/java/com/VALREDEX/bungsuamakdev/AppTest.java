@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -58,13 +59,16 @@ public class AppTest {
     }
 
     @Test
-    public void homeWiresMenuWhenNoAdShows() {
+    public void homeWiresMenuWhenNoAdShowsAndDropsLoadingOnDestroy() {
         ActivityController<MusicHomeLetras> home = Robolectric.buildActivity(MusicHomeLetras.class).create();
         home.get().randomNum = 99;
+        Dialog loading = ShadowDialog.getLatestDialog();
         shadowOf(getMainLooper()).idle();
         for (int id : MENU) {
             assertTrue(home.get().findViewById(id).hasOnClickListeners());
         }
+        home.destroy();
+        assertFalse(loading.isShowing());
     }
 
     @Test
