@@ -22,7 +22,7 @@ public class Activitymusicaview extends Activity {
 
         artist = getResources().getString(R.string.namo_anaktu);
 
-        webView = (WebView) findViewById(R.id.webView_video);
+        webView = findViewById(R.id.webView_video);
 
         webView.getSettings().setJavaScriptEnabled(false);
         // Extras are null when the activity is started without any, and namowee then stays null.

@@ -19,7 +19,7 @@ public class InOutActivity extends Activity
         artist = getResources().getString(R.string.namo_anaktu);
 
 
-            webView = (WebView) findViewById(R.id.webView_video);
+            webView = findViewById(R.id.webView_video);
 
             webView.getSettings().setJavaScriptEnabled(false);
 

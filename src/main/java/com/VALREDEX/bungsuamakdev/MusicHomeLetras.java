@@ -38,7 +38,7 @@ public class MusicHomeLetras extends AppCompatActivity{
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.ADS_Interstitial));
 
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd.loadAd(adRequest);
@@ -143,14 +143,14 @@ public class MusicHomeLetras extends AppCompatActivity{
         }
     }
     public void nextmenubutton(){
-        ImageButton menubtn01 = (ImageButton) findViewById(R.id.play);
+        ImageButton menubtn01 = findViewById(R.id.play);
         menubtn01.setImageResource(R.drawable.musicaletra);
         menubtn01.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 startActivity(new Intent(MusicHomeLetras.this,ViewMusicas.class));
             }
         });
-        ImageButton menubtn02 = (ImageButton) findViewById(R.id.all_song);
+        ImageButton menubtn02 = findViewById(R.id.all_song);
         menubtn02.setImageResource(R.drawable.mainmusica);
         menubtn02.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class MusicHomeLetras extends AppCompatActivity{
 
             }
         });
-        ImageButton menubtn03 = (ImageButton) findViewById(R.id.all_video);
+        ImageButton menubtn03 = findViewById(R.id.all_video);
         menubtn03.setImageResource(R.drawable.gbrvideo);
         menubtn03.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -57,7 +57,7 @@ public class MusicasAdapter extends BaseAdapter {
         // Get the position
         resultp = data.get(position);
 
-        text2 = (TextView) itemView.findViewById(R.id.textView2);
+        text2 = itemView.findViewById(R.id.textView2);
         text2.setText(resultp.get(ViewMusicas.namonyo_tu));
 
 

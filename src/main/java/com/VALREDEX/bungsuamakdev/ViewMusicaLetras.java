@@ -18,7 +18,7 @@ public class ViewMusicaLetras extends Activity
 
         artist = getResources().getString(R.string.namo_anaktu);
 
-        webView = (WebView) findViewById(R.id.webView_video);
+        webView = findViewById(R.id.webView_video);
 
         webView.getSettings().setJavaScriptEnabled(false);
         // Uses MusicUrlSong instead of MusicUrlVidio, with the artist appended directly and no

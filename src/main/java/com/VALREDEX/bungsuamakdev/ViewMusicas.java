@@ -29,7 +29,7 @@ public class ViewMusicas extends Activity {
             map.put(isinyo_tu, isi[i]);
             arraylist.add(map);
         }
-        GridView gridview = (GridView) findViewById(R.id.gridview);
+        GridView gridview = findViewById(R.id.gridview);
         gridview.setAdapter(new MusicasAdapter(this, arraylist));
     }
 }

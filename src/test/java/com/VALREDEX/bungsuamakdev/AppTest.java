@@ -51,7 +51,7 @@ public class AppTest {
         int[] images = {R.drawable.musicaletra, R.drawable.mainmusica, R.drawable.gbrvideo};
         Class<?>[] targets = {ViewMusicas.class, ViewMusicaLetras.class, InOutActivity.class};
         for (int i = 0; i < MENU.length; i++) {
-            ImageButton button = (ImageButton) home.findViewById(MENU[i]);
+            ImageButton button = home.findViewById(MENU[i]);
             assertEquals(images[i], shadowOf(button.getDrawable()).getCreatedFromResId());
             button.performClick();
             assertEquals(targets[i].getName(), started(home));
@@ -94,7 +94,7 @@ public class AppTest {
         ViewMusicas list = Robolectric.buildActivity(ViewMusicas.class).setup().get();
         String[] titles = list.getResources().getStringArray(R.array.song_titles);
         String[] lyrics = list.getResources().getStringArray(R.array.song_lyrics);
-        GridView grid = (GridView) list.findViewById(R.id.gridview);
+        GridView grid = list.findViewById(R.id.gridview);
         assertEquals(titles.length, grid.getChildCount());
         for (int i = 0; i < titles.length; i++) {
             assertEquals(titles[i], ((TextView) grid.getChildAt(i)).getText().toString());
