@@ -87,10 +87,8 @@ public class MusicHomeLetras extends AppCompatActivity{
 
 
     private void showInterstitial() {
-        Random rand = new Random();
-
         // 0 to 99 is below 50 half the time, so a loaded ad shows with a 50% chance.
-        int random = rand.nextInt(100);
+        int random = new Random().nextInt(100);
 
 
         if (mInterstitialAd.isLoaded() && random < INTERSTITIAL_SHOW_PERCENT) {
@@ -102,11 +100,9 @@ public class MusicHomeLetras extends AppCompatActivity{
      * network.
      */
     public boolean chek_Koneksi(){
-        boolean connected = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo nInfo = connectivityManager.getActiveNetworkInfo();
-        connected = nInfo != null && nInfo.isConnectedOrConnecting();
-        return connected;
+        return nInfo != null && nInfo.isConnectedOrConnecting();
     }
 
     public void InfoAppShow(){
