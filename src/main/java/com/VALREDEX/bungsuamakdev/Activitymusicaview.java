@@ -30,7 +30,6 @@ public class Activitymusicaview extends Activity {
         if (extras != null) {
             namowee = extras.getString("namo_anaktu");
         }
-        artist = getResources().getString(R.string.namo_anaktu);
         if (namowee != null) {
             // Example: base + "Artist" + " - " + "Song". Without the extra, only base + "Artist"
             // is loaded.
